@@ -1,0 +1,43 @@
+-- Rows the DAO tests read: team T1 is U1 and U2, team T2 is U3, U4 has no team.
+DELETE FROM TAB_ATD_RECORD_INST; DELETE FROM TAB_OBJ_ATD_TASK; DELETE FROM TAB_ATD_LEAVE_INST;
+DELETE FROM TAB_ATD_ERRAND_INST; DELETE FROM TAB_ATD_REPUNCH_INST; DELETE FROM TAB_ATD_OUTWORK_INST;
+DELETE FROM TAB_OBJ_TEAM_OBJ_RELA; DELETE FROM TAB_OBJ_ATD_OBJ; DELETE FROM TAB_ATD_FALSE_USER;
+DELETE FROM TAB_OBJ_ATD_TASK_LOC_RELA; DELETE FROM TAB_OBJ_ATD_LOCATION; DELETE FROM TAB_CFG_WORKDAY;
+INSERT INTO TAB_OBJ_TEAM_OBJ_RELA VALUES ('T1', 'U1', '1'), ('T1', 'U2', '0'), ('T2', 'U3', '0');
+INSERT INTO TAB_OBJ_ATD_OBJ VALUES ('U1', 'I1', 'Li', 'dev', 'li.png'), ('U2', 'I2', 'Wang', 'dev', NULL),
+    ('U3', 'I3', 'Zhao', 'ops', NULL), ('U4', 'I4', 'Sun', 'new', NULL);
+INSERT INTO TAB_ATD_FALSE_USER VALUES ('1', 'TK1', 'S1', 'U1', 'I1');
+INSERT INTO TAB_OBJ_ATD_TASK VALUES ('K1', '1', '09:00', '08:00', '09:00', '07:00', '12:00'),
+    ('K2', '2', '18:00', '18:00', '20:00', '12:00', '23:59');
+INSERT INTO TAB_OBJ_ATD_LOCATION VALUES ('L1', 'HQ', 'head office', 118.78, 32.04, 'circle', '200'),
+    ('L2', 'Lab', 'lab', 118.80, 32.05, 'circle', '100');
+INSERT INTO TAB_OBJ_ATD_TASK_LOC_RELA VALUES ('K1', 'L1'), ('K2', 'L1'), ('K2', 'L2');
+INSERT INTO TAB_ATD_RECORD_INST (RECORD_ID, RECORE_BATCH_ID, ATD_OBJ_ID, ATD_TASK_ID, ON_PUNCH_TIME,
+    PUNCH_TIME, PUNCH_STATUS, LEAVE_INST_ID, REPUNCH_INST_ID, OUTWORK_INST_ID, ERRAND_INST_ID) VALUES
+    ('R1', 'B1', 'U1', 'K1', '2026-12-01 09:00:00', '2026-12-01 08:50:00', 'A', NULL, 'RP1', 'OW1', NULL),
+    ('R2', 'B1', 'U1', 'K2', '2026-12-01 18:00:00', '2026-12-01 17:30:00', 'L', 'LV1', NULL, NULL, 'ER1'),
+    ('R3', 'B1', 'U2', 'K1', '2026-12-01 09:00:00', '2026-12-01 08:40:00', 'A', NULL, NULL, NULL, NULL),
+    ('R4', 'B1', 'U2', 'K2', '2026-12-01 18:00:00', '2026-12-01 18:10:00', 'A', NULL, NULL, NULL, NULL),
+    ('R5', 'B2', 'U1', 'K1', '2026-12-02 09:00:00', NULL, 'P', NULL, NULL, NULL, NULL),
+    ('R6', 'B2', 'U1', 'K2', '2026-12-02 18:00:00', '2026-12-02 18:20:00', 'A', NULL, NULL, NULL, NULL),
+    ('R7', 'B2', 'U2', 'K1', '2026-12-02 09:00:00', NULL, 'N', NULL, NULL, NULL, NULL),
+    ('R8', 'B2', 'U2', 'K2', '2026-12-02 18:00:00', NULL, 'N', NULL, NULL, NULL, NULL),
+    ('R9', 'B1', 'U3', 'K1', '2026-12-01 09:00:00', '2026-12-01 08:55:00', 'A', NULL, NULL, NULL, NULL),
+    ('R10', 'B3', 'U1', 'K1', '2026-12-03 09:00:00', '2026-12-03 08:55:00', 'A', NULL, NULL, NULL, NULL);
+INSERT INTO TAB_ATD_LEAVE_INST VALUES
+    ('LV1', 'U1', 'sick', 'fever', '2026-12-01 14:00:00', '2026-12-01 18:00:00', 'W'),
+    ('LV2', 'U1', 'sick', 'refused', '2026-12-01 14:00:00', '2026-12-01 18:00:00', 'N'),
+    ('LA', 'U2', 'annual', 'covers begin', '2026-12-01 08:00:00', '2026-12-02 12:00:00', 'A'),
+    ('LB', 'U2', 'annual', 'covers end', '2026-12-02 17:00:00', '2026-12-03 18:00:00', 'W'),
+    ('LC', 'U2', 'annual', 'inside', '2026-12-02 10:00:00', '2026-12-02 11:00:00', 'A'),
+    ('LD', 'U2', 'annual', 'outside', '2026-12-05 09:00:00', '2026-12-05 18:00:00', 'A'),
+    ('LE', 'U2', 'annual', 'refused', '2026-12-02 10:00:00', '2026-12-02 11:00:00', 'N');
+INSERT INTO TAB_ATD_ERRAND_INST VALUES ('ER1', 'U1', 'to Beijing', '2026-12-01 13:00:00', '2026-12-03 18:00:00', 'A'),
+    ('ER2', 'U1', 'refused', '2026-12-01 13:00:00', '2026-12-03 18:00:00', 'N');
+INSERT INTO TAB_ATD_REPUNCH_INST VALUES ('RP1', 'U1', 'K1', '2026-12-01 09:30:00', 'forgot', 'A'),
+    ('RP2', 'U1', 'K1', '2026-12-01 09:40:00', 'refused', 'N'),
+    ('RP3', 'U1', 'K1', '2026-12-02 09:30:00', 'next day', 'W');
+INSERT INTO TAB_ATD_OUTWORK_INST VALUES ('OW1', 'U1', 'client visit', '2026-12-01 08:00:00', 'W'),
+    ('OW2', 'U1', 'refused', '2026-12-01 08:10:00', 'N'), ('OW3', 'U1', 'later', '2026-12-04 08:00:00', 'A');
+INSERT INTO TAB_CFG_WORKDAY VALUES (DATE '2026-11-30', '1'), (DATE '2026-12-01', '1'), (DATE '2026-12-02', '0'),
+    (DATE '2027-01-01', '0');
