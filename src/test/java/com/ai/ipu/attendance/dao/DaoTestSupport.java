@@ -5,8 +5,10 @@ import com.ai.ipu.data.impl.JsonMap;
 import com.ai.ipu.database.conn.SqlSessionManager;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.Before;
 
@@ -37,6 +39,10 @@ public abstract class DaoTestSupport {
             values.add(row.get(key));
         }
         return values;
+    }
+
+    static Set<Object> distinct(List<Map<String, Object>> rows, String key) {
+        return new HashSet<Object>(column(rows, key));
     }
 
     static Map<String, Object> withRecordId(List<Map<String, Object>> rows, String recordId) {

@@ -32,10 +32,6 @@ public class UserLeaveDaoTest extends DaoTestSupport {
         return dao.queryRecoreInst(dayOf(user, day));
     }
 
-    private static HashSet<Object> ids(List<Map<String, Object>> rows, String key) {
-        return new HashSet<Object>(column(rows, key));
-    }
-
     @Test
     public void updateLeaveInstIdMarksTheUsersRecordsInTheRange() throws Exception {
         assertEquals(2, dao.updateLeaveInstId(dayOf("U2", "2026-12-02", "leave_inst_id", "LC")));
@@ -54,8 +50,9 @@ public class UserLeaveDaoTest extends DaoTestSupport {
     public void updateByTaskTypeSetsTheErrandOfOneRecord() throws Exception {
         assertEquals(1, dao.updateLeaveInstIdByTaskType(params("errand_inst_id", "ER7", "recordId", "R7")));
         assertEquals(1, dao.updateErrAndInstIdByTaskType(params("errand_inst_id", "ER8", "recordId", "R8")));
-        assertEquals(Arrays.asList("ER7", "ER8"), Arrays.asList(withRecordId(records("U2", "2026-12-02"), "R7")
-                .get("ERRAND_INST_ID"), withRecordId(records("U2", "2026-12-02"), "R8").get("ERRAND_INST_ID")));
+        List<Map<String, Object>> rows = records("U2", "2026-12-02");
+        assertEquals(Arrays.asList("ER7", "ER8"), Arrays.asList(withRecordId(rows, "R7").get("ERRAND_INST_ID"),
+                withRecordId(rows, "R8").get("ERRAND_INST_ID")));
     }
 
     @Test
@@ -77,7 +74,7 @@ public class UserLeaveDaoTest extends DaoTestSupport {
         List<Map<String, Object>> rows = dao.queryLeaveByIdAndTime(params("ATD_OBJ_ID", "U2",
                 "LEAVE_BEGIN_TIME", "2026-12-02 09:00:00", "LEAVE_END_TIME", "2026-12-02 18:00:00"));
         // LA covers the begin, LB the end, LC lies inside; LD lies outside and LE was refused.
-        assertEquals(new HashSet<Object>(Arrays.asList("LA", "LB", "LC")), ids(rows, "LEAVE_INST_ID"));
+        assertEquals(new HashSet<Object>(Arrays.asList("LA", "LB", "LC")), distinct(rows, "LEAVE_INST_ID"));
     }
 
     @Test

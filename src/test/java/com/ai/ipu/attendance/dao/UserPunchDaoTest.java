@@ -37,7 +37,7 @@ public class UserPunchDaoTest extends DaoTestSupport {
     @Test
     public void queryUserPunchStatusJoinsTheDaysRecordsWithTheirRequests() {
         List<Map<String, Object>> rows = punchStatus("2026-12-01");
-        assertEquals(new HashSet<Object>(Arrays.asList("R1", "R2")), new HashSet<Object>(column(rows, "RECORD_ID")));
+        assertEquals(new HashSet<Object>(Arrays.asList("R1", "R2")), distinct(rows, "RECORD_ID"));
         Map<String, Object> morning = withRecordId(rows, "R1");
         Map<String, Object> afternoon = withRecordId(rows, "R2");
         assertEquals(Arrays.asList("1", "07:00", "A", "W", null, null), Arrays.asList(morning.get("ATD_TASK_TYPE"),
@@ -70,14 +70,14 @@ public class UserPunchDaoTest extends DaoTestSupport {
     @Test
     public void queryLocationDetailListsEachLocationOfTheDaysTasksOnce() {
         List<Map<String, Object>> rows = dao.queryLocationDetail(params("atd_obj_id", "U1", "queryDay", "2026-12-01%"));
-        assertEquals(new HashSet<Object>(Arrays.asList("HQ", "Lab")), new HashSet<Object>(column(rows, "LOCATION_NAME")));
+        assertEquals(new HashSet<Object>(Arrays.asList("HQ", "Lab")), distinct(rows, "LOCATION_NAME"));
         assertEquals(2, rows.size());
     }
 
     @Test
     public void queryPunchStatusListsTheDaysDistinctStatuses() {
-        assertEquals(new HashSet<Object>(Arrays.asList("A", "L")), new HashSet<Object>(column(
-                dao.queryPunchStatus(params("atd_obj_id", "U1", "punch_time", "2026-12-01%")), "PUNCH_STATUS")));
+        assertEquals(new HashSet<Object>(Arrays.asList("A", "L")), distinct(
+                dao.queryPunchStatus(params("atd_obj_id", "U1", "punch_time", "2026-12-01%")), "PUNCH_STATUS"));
         assertEquals(Arrays.asList("N"), column(
                 dao.queryPunchStatus(params("atd_obj_id", "U2", "punch_time", "2026-12-02%")), "PUNCH_STATUS"));
     }
