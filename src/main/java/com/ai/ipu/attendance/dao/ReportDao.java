@@ -18,7 +18,7 @@ import org.apache.log4j.Logger;
  */
 public class ReportDao extends CommonDao {
 	
-	public static final Logger log = Logger.getLogger(ReportDao.class.getClass());
+	public static final Logger log = Logger.getLogger(ReportDao.class);
 
     public ReportDao(String connName) throws IOException {
         super(connName);
@@ -90,7 +90,7 @@ public class ReportDao extends CommonDao {
 		
 		int i = 0;
 		//结果是一人一天两条记录
-		while(i<result.size()){
+		while(i+1<result.size()){
 			ReportDateVo reportDateVo = new ReportDateVo();
 			
 			int lateNum = 0;
@@ -102,8 +102,8 @@ public class ReportDao extends CommonDao {
 			String punchTime = String.valueOf(result.get(i).get("PUNCH_TIME"));
 			reportDateVo.setPunchTime(punchTime);
 			
-			// Stays on the current day while rows share its PUNCH_TIME. Both i and i+1 are read,
-			// so at least two rows must remain.
+			// Stays on the current day while rows share its PUNCH_TIME. Both i and i+1 are read;
+			// the outer loop and the push below make sure two rows remain.
 			while(String.valueOf(result.get(i).get("PUNCH_TIME")).equals(punchTime)){
 				String morningPunchStatus = String.valueOf(result.get(i).get("PUNCH_STATUS"));
 				String afternoonPunchStutus = String.valueOf(result.get(i+1).get("PUNCH_STATUS"));

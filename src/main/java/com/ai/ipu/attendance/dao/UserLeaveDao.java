@@ -46,7 +46,7 @@ public class UserLeaveDao extends CommonDao {
 
     public int updateLeaveInstIdByTaskType(JMap params) throws Exception {
         StringBuilder sql = new StringBuilder();
-        sql.append("update TAB_ATD_RECORD_INST set ERRAND_INST_ID=#{errand_inst_id} WHERE RECORD_ID=#{recordId}");
+        sql.append("update TAB_ATD_RECORD_INST set LEAVE_INST_ID=#{leave_inst_id} WHERE RECORD_ID=#{recordId}");
         return getBasicDao().executeUpdate(sql.toString(), params);
     }
 

@@ -19,7 +19,7 @@ import org.springframework.util.StringUtils;
  */
 public class UserPunchDao extends CommonDao {
 
-    public static final Logger log = Logger.getLogger(UserPunchDao.class.getClass());
+    public static final Logger log = Logger.getLogger(UserPunchDao.class);
 
     public UserPunchDao(String connName) throws IOException {
         super(connName);

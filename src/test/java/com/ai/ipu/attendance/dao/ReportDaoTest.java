@@ -76,5 +76,6 @@ public class ReportDaoTest extends DaoTestSupport {
         assertEquals(Arrays.asList("1:100000", "2:010000", "3:001000", "4:000100", "5:000010", "6:000001"), days(vo));
         assertEquals("1", vo.getTotalNormal());
         assertEquals(Arrays.asList(), days(dao.getReportNum(new ArrayList<Map<String, Object>>(), 0)));
+        assertEquals(Arrays.asList(), days(dao.getReportNum(rows.subList(0, 1), 1)));
     }
 }

@@ -47,12 +47,12 @@ public class UserLeaveDaoTest extends DaoTestSupport {
     }
 
     @Test
-    public void updateByTaskTypeSetsTheErrandOfOneRecord() throws Exception {
-        assertEquals(1, dao.updateLeaveInstIdByTaskType(params("errand_inst_id", "ER7", "recordId", "R7")));
+    public void updateByTaskTypeLinksOneRecord() throws Exception {
+        assertEquals(1, dao.updateLeaveInstIdByTaskType(params("leave_inst_id", "L7", "recordId", "R7")));
         assertEquals(1, dao.updateErrAndInstIdByTaskType(params("errand_inst_id", "ER8", "recordId", "R8")));
         List<Map<String, Object>> rows = records("U2", "2026-12-02");
-        assertEquals(Arrays.asList("ER7", "ER8"), Arrays.asList(withRecordId(rows, "R7").get("ERRAND_INST_ID"),
-                withRecordId(rows, "R8").get("ERRAND_INST_ID")));
+        assertEquals(Arrays.asList("L7", null, "ER8"), Arrays.asList(withRecordId(rows, "R7").get("LEAVE_INST_ID"),
+                withRecordId(rows, "R7").get("ERRAND_INST_ID"), withRecordId(rows, "R8").get("ERRAND_INST_ID")));
     }
 
     @Test
