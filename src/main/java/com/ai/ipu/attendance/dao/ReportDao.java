@@ -61,8 +61,7 @@ public class ReportDao extends CommonDao {
     				"b.TEAM_ID=(SELECT a.TEAM_ID FROM TAB_OBJ_TEAM_OBJ_RELA a WHERE a.ATD_OBJ_ID=#{atd_obj_id})";
             result = dao.executeSelect(sql, params);
             BigDecimal totalSize = (BigDecimal)result.get(0).get("TOTALSIZE");
-            int size = totalSize.intValue();
-            return size;
+            return totalSize.intValue();
         } catch (Exception e) {
             log.debug(e.getMessage());
             return 0;
@@ -83,8 +82,8 @@ public class ReportDao extends CommonDao {
 		int totalLateNum = 0;
 		int totalLeaveNum = 0;
 		int totalAbsenceNum = 0;
-		int totaloutWorkNum = 0;
-		int totalerrAndNum = 0;
+		int totalOutWorkNum = 0;
+		int totalErrAndNum = 0;
 		int totalNormal = 0;
 		List<ReportDateVo> reportDateVoList = new ArrayList<ReportDateVo>();
 		
@@ -106,24 +105,24 @@ public class ReportDao extends CommonDao {
 			// the outer loop and the push below make sure two rows remain.
 			while(String.valueOf(result.get(i).get("PUNCH_TIME")).equals(punchTime)){
 				String morningPunchStatus = String.valueOf(result.get(i).get("PUNCH_STATUS"));
-				String afternoonPunchStutus = String.valueOf(result.get(i+1).get("PUNCH_STATUS"));
+				String afternoonPunchStatus = String.valueOf(result.get(i+1).get("PUNCH_STATUS"));
 				String punchStatus = "";
 				// When the two halves differ, the priority is P, then O, then F, then L or E as E,
 				// then N, then R or A as A. For example, a morning L and an afternoon A give E,
 				// which counts as late.
-				if(morningPunchStatus.equals(afternoonPunchStutus)){
+				if(morningPunchStatus.equals(afternoonPunchStatus)){
 					punchStatus = morningPunchStatus;
-				}else if(!morningPunchStatus.equals("P") && !afternoonPunchStutus.equals("P")){
-					if(!morningPunchStatus.equals("O") && !afternoonPunchStutus.equals("O")){
-						if(!morningPunchStatus.equals("F") && !afternoonPunchStutus.equals("F")){
-							if(morningPunchStatus.equals("L") || afternoonPunchStutus.equals("L") || 
-									morningPunchStatus.equals("E") || afternoonPunchStutus.equals("E")){
+				}else if(!morningPunchStatus.equals("P") && !afternoonPunchStatus.equals("P")){
+					if(!morningPunchStatus.equals("O") && !afternoonPunchStatus.equals("O")){
+						if(!morningPunchStatus.equals("F") && !afternoonPunchStatus.equals("F")){
+							if(morningPunchStatus.equals("L") || afternoonPunchStatus.equals("L") || 
+									morningPunchStatus.equals("E") || afternoonPunchStatus.equals("E")){
 								punchStatus = "E";
-							}else if(morningPunchStatus.equals("N") || afternoonPunchStutus.equals("N")){
+							}else if(morningPunchStatus.equals("N") || afternoonPunchStatus.equals("N")){
 								punchStatus = "N";
-							}else if(morningPunchStatus.equals("R") || afternoonPunchStutus.equals("R")){
+							}else if(morningPunchStatus.equals("R") || afternoonPunchStatus.equals("R")){
 								punchStatus = "A";
-							}else if((morningPunchStatus.equals("A") || afternoonPunchStutus.equals("A"))){
+							}else if(morningPunchStatus.equals("A") || afternoonPunchStatus.equals("A")){
 								punchStatus = "A";
 							}
 						}else{
@@ -167,16 +166,16 @@ public class ReportDao extends CommonDao {
 			totalLateNum = totalLateNum + lateNum;
 			totalLeaveNum = totalLeaveNum + leaveNum;
 			totalAbsenceNum = totalAbsenceNum + absenceNum;
-			totaloutWorkNum = totaloutWorkNum + outWorkNum;
+			totalOutWorkNum = totalOutWorkNum + outWorkNum;
 			totalNormal = totalNormal + normal;
-			totalerrAndNum = totalerrAndNum + errAndNum;
+			totalErrAndNum = totalErrAndNum + errAndNum;
 		}
 		reportVo.setTotalLateNum(String.valueOf(totalLateNum));
 		reportVo.setTotalLeaveNum(String.valueOf(totalLeaveNum));
 		reportVo.setTotalAbsenceNum(String.valueOf(totalAbsenceNum));
 		reportVo.setTotalNormal(String.valueOf(totalNormal));
-		reportVo.setTotalOutWorkNum(String.valueOf(totaloutWorkNum));
-		reportVo.setTotalerrAndNum(String.valueOf(totalerrAndNum));
+		reportVo.setTotalOutWorkNum(String.valueOf(totalOutWorkNum));
+		reportVo.setTotalerrAndNum(String.valueOf(totalErrAndNum));
 		reportVo.setReportDateVoList(reportDateVoList);
 		return reportVo;
 	}
