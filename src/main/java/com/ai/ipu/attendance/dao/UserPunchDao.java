@@ -46,11 +46,10 @@ public class UserPunchDao extends CommonDao {
                 // A new formatter is made on each call because SimpleDateFormat is not thread-safe
                 // to share.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-                Date date = new Date();
-                String createTime = format.format(date);
+                String today = format.format(new Date());
                 // A yyyy-MM-dd day followed by % matches every ON_PUNCH_TIME string that starts
                 // with that day.
-                params.put("today", createTime + "%");
+                params.put("today", today + "%");
             }
             else
             {
